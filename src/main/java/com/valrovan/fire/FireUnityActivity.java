@@ -236,9 +236,9 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
         int totalSharedClean = memoryInfo.getTotalSharedClean();
         int totalSharedDirty = memoryInfo.getTotalSharedDirty();
         int totalSwappablePss = memoryInfo.getTotalSwappablePss();
-        // Debug.MemoryInfo totals are in kB, so dividing by 1024 truncates to MB: a 307700 kB sum
-        // gives 300.
-        return (totalPrivateClean + totalPrivateDirty + totalPss + totalSharedClean + totalSharedDirty + totalSwappablePss) / 1024;//Mb
+        // The process's total PSS; the other figures overlap it. Debug.MemoryInfo totals are in kB,
+        // so dividing by 1024 truncates to MB: 307700 kB gives 300.
+        return totalPss / 1024;//Mb
     }
 
     public void CutPhoto(int cut_size) {
@@ -270,6 +270,7 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
             for (String line = br.readLine(); line != null; line = br.readLine()) {
                 cpuInfo = line;
             }
+            br.close();
             if (cpuInfo.contains("Hardware")) {
                 // Keeps only the last line of /proc/cpuinfo. The split limit of 2 keeps any later
                 // colons in the value, so "Hardware\t: Qualcomm: X" gives "Qualcomm: X".

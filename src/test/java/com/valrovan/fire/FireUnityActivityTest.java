@@ -130,12 +130,13 @@ public class FireUnityActivityTest {
         return Robolectric.buildActivity(CutPhoto.class, opened).setup().get();
     }
 
-    /** The kernel's memory figures for the process, in kB. */
+    /** The kernel's memory figures for the process, in kB: the private and shared pages lie within the PSS. */
     @Implements(Debug.class)
     public static class ShadowMemoryInfo {
         @Implementation
         protected static void getMemoryInfo(Debug.MemoryInfo info) {
             info.dalvikPss = 100 * 1024;
+            info.nativePss = 50 * 1024;
             info.nativePrivateDirty = 40 * 1024;
             info.otherSharedDirty = 10 * 1024;
         }
@@ -143,7 +144,7 @@ public class FireUnityActivityTest {
 
     @Test
     @Config(shadows = ShadowMemoryInfo.class)
-    public void getOccupyMemoryAddsTheFiguresInMegabytes() {
+    public void getOccupyMemoryIsTheTotalPssInMegabytes() {
         assertEquals(150, launch().get().GetOccupyMemory());
     }
 
