@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +143,7 @@ public class AssistSdkTest {
         assertEquals(Formatter.formatFileSize(app, block * 1500), ValroVanAssist.getAvailableSize(app, true));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-        assertNull(ValroVanAssist.getRomTotalSize(app, false));
+        assertNull(ValroVanAssist.getRomTotalSize(app, true));
         assertNull(ValroVanAssist.getAvailableSize(app, true));
     }
 
@@ -186,23 +187,39 @@ public class AssistSdkTest {
     }
 
     @Test
-    public void cellularSignalReachesTheGameAfterItChanges() {
+    public void cellularSignalReachesTheGameOnceEachTimeItChanges() {
         launch();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertFalse(gameMessages().stream().anyMatch(message -> message.startsWith("AssistSdk.OnSignalStrength")));
+        assertTrue(signalStrengthMessages().isEmpty());
 
+        // 3G at -89 dBm: the GSM strength is already 12 asu.
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setNetworkType(TelephonyManager.NETWORK_TYPE_UMTS);
-        SignalStrength strength = new SignalStrength(new CellSignalStrengthCdma(), new CellSignalStrengthGsm(-89, 99, 0),
-                new CellSignalStrengthWcdma(), new CellSignalStrengthTdscdma(), new CellSignalStrengthLte(),
-                new CellSignalStrengthNr());
-        shadowOf(telephony).setSignalStrength(strength);
+        shadowOf(telephony).setSignalStrength(signalStrength(new CellSignalStrengthGsm(-89, 99, 0), new CellSignalStrengthLte()));
         ShadowLooper.idleMainLooper();
-        int expected = (strength.getGsmSignalStrength() + 113) / 2;
-        assertTrue(gameMessages().contains("AssistSdk.OnSignalStrength(" + expected + ")"));
+        assertEquals(Arrays.asList("AssistSdk.OnSignalStrength(12)"), signalStrengthMessages());
+
+        // LTE at an RSRP of -95 dBm: (-95+113)/2 = 9.
+        shadowOf(telephony).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        shadowOf(telephony).setSignalStrength(signalStrength(new CellSignalStrengthGsm(),
+                new CellSignalStrengthLte(-60, -95, -10, 10, 15, 1)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("AssistSdk.OnSignalStrength(12)", "AssistSdk.OnSignalStrength(9)"),
+                signalStrengthMessages());
+    }
+
+    private static SignalStrength signalStrength(CellSignalStrengthGsm gsm, CellSignalStrengthLte lte) {
+        return new SignalStrength(new CellSignalStrengthCdma(), gsm, new CellSignalStrengthWcdma(),
+                new CellSignalStrengthTdscdma(), lte, new CellSignalStrengthNr());
+    }
+
+    private static List<String> signalStrengthMessages() {
+        return gameMessages().stream().filter(message -> message.startsWith("AssistSdk.OnSignalStrength"))
+                .collect(Collectors.toList());
     }
 
     @Test

@@ -82,7 +82,7 @@ public class ValroVanAssist {
      * 获取总内存
      */
     public static String getRomTotalSize(Context context, boolean getExternalSize){
-        // Returns null when external storage is not mounted, even for internal size.
+        // Returns null for the external size when external storage is not mounted.
         return StorageUtil.getInstance().getRomTotalSize(context, getExternalSize);
     }
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.telephony.CellSignalStrengthLte;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
@@ -17,15 +19,21 @@ public class NetWorkReceiver extends BroadcastReceiver {
     private OnNetWorkChangeListener onNetWorkChangeListener;
     private Context mContext;
     private TelephonyManager mTelephonyManager;
+    private PhoneStatListener phoneStatListener;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         this.mContext = context;
-        // Runs on every broadcast and replaces any listener given through
-        // SetOnNetWorkChangeListener. Strength therefore always goes to
+        // Unless a listener was given through SetOnNetWorkChangeListener, strength goes to
         // AssistSdkUnityUtil.sendSignalStrength.
-        setOnNetWorkChangeListener();
+        if (onNetWorkChangeListener == null) {
+            setOnNetWorkChangeListener();
+        }
         int netWorkType = NetUtil.getNetWorkType(mContext);
+        if (phoneStatListener != null) {
+            // The cellular listener of an earlier broadcast stops, so that only one ever reports.
+            mTelephonyManager.listen(phoneStatListener, PhoneStateListener.LISTEN_NONE);
+        }
         // Type codes come from NetUtil.getNetWorkType. 1 and -1 read the Wi-Fi RSSI, and 0 waits
         // for cellular signal callbacks. Any other value reports nothing.
         if(netWorkType == 1 || netWorkType == -1){
@@ -40,7 +48,7 @@ public class NetWorkReceiver extends BroadcastReceiver {
             }
         }else if(netWorkType == 0){
             mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            PhoneStatListener phoneStatListener = new PhoneStatListener();
+            phoneStatListener = new PhoneStatListener();
             // Strength is delivered later through onSignalStrengthsChanged, not during this
             // broadcast.
             mTelephonyManager.listen(phoneStatListener,PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
@@ -72,21 +80,29 @@ public class NetWorkReceiver extends BroadcastReceiver {
             super.onSignalStrengthsChanged(signalStrength);
             try {
                 if (mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
-                    // LTE 信号值取自 SignalStrength 文本的第 10 段
-                    String signalInfo = signalStrength.toString();
-                    String[] parts = signalInfo.split(" ");
-                    // If the text has fewer than ten fields, or field 9 is not a number, the
-                    // exception is caught below. In that case nothing is reported.
-                    int dbm = Integer.parseInt(parts[9]);
+                    int dbm;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        // From Android 10 on the text no longer lists the values by position: the
+                        // LTE RSRP is read itself.
+                        dbm = signalStrength.getCellSignalStrengths(CellSignalStrengthLte.class).get(0).getRsrp();
+                    } else {
+                        // LTE 信号值取自 SignalStrength 文本的第 10 段
+                        String signalInfo = signalStrength.toString();
+                        String[] parts = signalInfo.split(" ");
+                        // If the text has fewer than ten fields, or field 9 is not a number, the
+                        // exception is caught below. In that case nothing is reported.
+                        dbm = Integer.parseInt(parts[9]);
+                    }
                     onNetWorkChangeListener.getNetStrength(dbm2asu(dbm));
 
                 }else if((mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_UMTS) //3G
                         || mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_HSDPA
                         || mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_HSPA
                         || mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_HSUPA){
-                    onNetWorkChangeListener.getNetStrength(dbm2asu(signalStrength.getGsmSignalStrength()));
+                    // getGsmSignalStrength() is already in asu.
+                    onNetWorkChangeListener.getNetStrength(signalStrength.getGsmSignalStrength());
                 }else{ // 2G
-                    onNetWorkChangeListener.getNetStrength(dbm2asu(signalStrength.getGsmSignalStrength()));
+                    onNetWorkChangeListener.getNetStrength(signalStrength.getGsmSignalStrength());
                 }
             } catch (Exception  e) {
                 e.printStackTrace();

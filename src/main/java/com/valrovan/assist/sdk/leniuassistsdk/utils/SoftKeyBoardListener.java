@@ -37,10 +37,16 @@ public class SoftKeyBoardListener {
                         return;
                     }
                 }
-                // This is in pixels, and 0 means the keyboard is closed. The
-                // OnSoftKeyBoardChangeListener callbacks are never called; only AssistSdkUnityUtil
-                // receives the height.
+                // This is in pixels, and 0 means the keyboard is closed. AssistSdkUnityUtil and
+                // the OnSoftKeyBoardChangeListener both receive the height.
                 AssistSdkUnityUtil.sendKeyBoardHeight(screenHeight - visibleHeight);
+                if (onSoftKeyBoardChangeListener != null) {
+                    if (screenHeight == visibleHeight) {
+                        onSoftKeyBoardChangeListener.keyBoardHide(0);
+                    } else {
+                        onSoftKeyBoardChangeListener.keyBoardShow(screenHeight - visibleHeight);
+                    }
+                }
             }
         });
     }

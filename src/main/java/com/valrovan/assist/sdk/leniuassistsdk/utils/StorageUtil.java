@@ -49,9 +49,8 @@ public class StorageUtil {
      * @param getExternalSize 是否获取扩展内存大小
      */
     public String getRomTotalSize(Context context, boolean getExternalSize){
-        // Both the internal and external paths require external storage to be mounted. Otherwise
-        // null is returned.
-        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+        // The external path requires external storage to be mounted. Otherwise null is returned.
+        if (!getExternalSize || Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File dir = getExternalSize ? Environment.getExternalStorageDirectory() : path;
             StatFs stat = new StatFs(dir.getPath());
             return getRomTotalSize(context, stat);
@@ -64,7 +63,7 @@ public class StorageUtil {
      * @param getExternalSize 是否获取扩展内存大小
      */
     public String getAvailableSize(Context context, boolean getExternalSize){
-        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+        if (!getExternalSize || Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File dir = getExternalSize ? Environment.getExternalStorageDirectory() : path;
             StatFs stat = new StatFs(dir.getPath());
             return getAvailableSize(context, stat);
