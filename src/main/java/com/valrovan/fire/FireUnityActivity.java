@@ -52,7 +52,6 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
     private Context context;
 
     private boolean isHonorFold(Activity context) {
-        boolean isTablet = false;
         String deviceManu = Build.MANUFACTURER;
         // Only Honor devices qualify, by device code or the posture sensor feature.
         if (!deviceManu.equalsIgnoreCase("HONOR")) {
@@ -64,7 +63,7 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
         if (context.getPackageManager().hasSystemFeature("com.hihonor.hardware.sensor.posture")) {
             return true;
         }
-        return isTablet;
+        return false;
     }
 
     public static boolean isOppoFold() {
@@ -72,16 +71,16 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
         try {
             Class<?> cls = Class.forName("com.oplus.content.OplusFeatureConfigManager");
             Log.d("JVM", "cls:" + cls);
-            Method method = cls.getMethod("getInstance");
+            Method getInstance = cls.getMethod("getInstance");
             // getInstance is static, so the receiver is null. On devices without this class, the
             // exception path returns false.
-            Object configManager = method.invoke(null);
+            Object configManager = getInstance.invoke(null);
             Log.d("JVM", "configManager:" + configManager);
-            Method method2 = cls.getDeclaredMethod("hasFeature", String.class);
+            Method hasFeature = cls.getDeclaredMethod("hasFeature", String.class);
 
-            Object object = method2.invoke(configManager, "oplus.hardware.type.fold");
-            if (object instanceof Boolean) {
-                isTablet = (boolean) object;
+            Object hasFold = hasFeature.invoke(configManager, "oplus.hardware.type.fold");
+            if (hasFold instanceof Boolean) {
+                isTablet = (boolean) hasFold;
                 Log.d("JVM", "isTablet:" + isTablet);
             }
         } catch (Exception e) {
