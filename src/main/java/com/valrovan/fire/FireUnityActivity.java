@@ -125,21 +125,19 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
     }
 
     //读apk文件
-    private byte[] readtextbytes(InputStream myInputStream) {
+    private byte[] readBytes(InputStream inputStream) {
         byte[] buffer = new byte[1024];
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         int len = 0;
         try {
-            while ((len = myInputStream.read(buffer)) != -1) {
+            while ((len = inputStream.read(buffer)) != -1) {
                 output.write(buffer, 0, len);
             }
             output.close();
-            myInputStream.close();
+            inputStream.close();
         } catch (IOException e) {
         }
-        byte[] buffer2 = output.toByteArray();    // 取出字节流
-
-        return buffer2;
+        return output.toByteArray();    // 取出字节流
     }
 
     public void CopyTextToClipboard(final String text) {
@@ -217,9 +215,7 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
      */
     public byte[] ReadApkFile(String filePath) {
         try {
-            InputStream myInputStream = assetManager.open(filePath);
-            byte[] bytearray = readtextbytes(myInputStream);
-            return bytearray;
+            return readBytes(assetManager.open(filePath));
         } catch (IOException e) {
             Log.v("unity", e.getMessage());
             return null;
