@@ -186,10 +186,10 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
         try {
             PackageManager packageManager = getPackageManager();
             ApplicationInfo appInfo = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            String myString = appInfo.metaData.getString("Region");
-            Log.d("JVM", "myString:" + myString);
+            String region = appInfo.metaData.getString("Region");
+            Log.d("JVM", "region:" + region);
             // Focus is forced only when the manifest meta-data "Region" is exactly "foreign".
-            if ("foreign".equals(myString)) {
+            if ("foreign".equals(region)) {
                 mUnityPlayer.windowFocusChanged(true);
                 Log.d("JVM", "windowFocusChanged");
             }
@@ -201,11 +201,11 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
     public void RestartApp() {
         Log.d("Unity", "RestartApp");
         finish();
-        Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent launchIntent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The relaunch is started before the process is killed, so the app comes back in a fresh
         // process.
-        startActivity(mStartActivity);
+        startActivity(launchIntent);
 
         android.os.Process.killProcess(android.os.Process.myPid());
     }
@@ -297,10 +297,10 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
     }
 
     public boolean GetIsSimulator() {
-        SensorManager mSensorManager = (SensorManager) this.getBaseContext().getSystemService(Context.SENSOR_SERVICE);
-        Sensor gSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
+        SensorManager sensorManager = (SensorManager) this.getBaseContext().getSystemService(Context.SENSOR_SERVICE);
+        Sensor lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
         // A device with no light sensor is treated as a simulator.
-        if (gSensor == null)
+        if (lightSensor == null)
             return true;
         return false;
     }
