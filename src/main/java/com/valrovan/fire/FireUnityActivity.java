@@ -225,15 +225,9 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
     public int GetOccupyMemory() {
         Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
         Debug.getMemoryInfo(memoryInfo);
-        int totalPrivateClean = memoryInfo.getTotalPrivateClean();
-        int totalPrivateDirty = memoryInfo.getTotalPrivateDirty();
-        int totalPss = memoryInfo.getTotalPss();
-        int totalSharedClean = memoryInfo.getTotalSharedClean();
-        int totalSharedDirty = memoryInfo.getTotalSharedDirty();
-        int totalSwappablePss = memoryInfo.getTotalSwappablePss();
-        // The process's total PSS; the other figures overlap it. Debug.MemoryInfo totals are in kB,
-        // so dividing by 1024 truncates to MB: 307700 kB gives 300.
-        return totalPss / 1024;//Mb
+        // The process's total PSS. Debug.MemoryInfo totals are in kB, so dividing by 1024
+        // truncates to MB: 307700 kB gives 300.
+        return memoryInfo.getTotalPss() / 1024;//Mb
     }
 
     public void CutPhoto(int cut_size) {
@@ -278,7 +272,7 @@ public class FireUnityActivity extends ValroVanSdkUnityActivity {
             e.printStackTrace();
         }
         // Reached when the last line has no "Hardware" or reading fails.
-        return android.os.Build.HARDWARE;
+        return Build.HARDWARE;
     }
 
     public boolean isFoldable(Activity activity) {
