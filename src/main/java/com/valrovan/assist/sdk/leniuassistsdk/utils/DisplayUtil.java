@@ -18,10 +18,10 @@ private static boolean hasNotchInHuawei(Context context) {
         try {
             ClassLoader cl = context.getClassLoader();
             // Any reflection failure here is silently treated as no notch.
-            Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Class<?> hwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
+            Method hasNotchInScreen = hwNotchSizeUtil.getMethod("hasNotchInScreen");
             // This is a static method, so the receiver passed to invoke is ignored.
-            ret = (Boolean) get.invoke(HwNotchSizeUtil);
+            ret = (Boolean) hasNotchInScreen.invoke(hwNotchSizeUtil);
         } catch (Exception e) {
         }
         return ret;
@@ -33,9 +33,9 @@ private static boolean hasNotchInHuawei(Context context) {
         boolean ret = false;
         try {
             ClassLoader cl = context.getClassLoader();
-            Class HwNotchSizeUtil = cl.loadClass("android.util.FtFeature");
-            Method get = HwNotchSizeUtil.getMethod("isFeatureSupport", int.class);
-            ret = (Boolean) get.invoke(HwNotchSizeUtil, 0x00000020);
+            Class<?> ftFeature = cl.loadClass("android.util.FtFeature");
+            Method isFeatureSupport = ftFeature.getMethod("isFeatureSupport", int.class);
+            ret = (Boolean) isFeatureSupport.invoke(ftFeature, 0x00000020);
         } catch (Exception e) {
         }
         return ret;
