@@ -2,7 +2,6 @@ package com.valrovan.assist.sdk.leniuassistsdk.utils;
 
 import android.content.Context;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class DisplayUtil {
@@ -50,14 +49,6 @@ private static boolean hasNotchInHuawei(Context context) {
             // The default is 0, so a notch is reported only when the property is exactly 1. Any
             // failure falls through to false.
             return 1 == (Integer)method.invoke(clz, "ro.miui.notch", 0);
-        }catch (ClassNotFoundException e){
-            e.printStackTrace();
-        }catch (NoSuchMethodException e){
-            e.printStackTrace();
-        }catch (IllegalAccessException e){
-            e.printStackTrace();
-        }catch (InvocationTargetException e){
-            e.printStackTrace();
         }catch (Exception e){
             e.printStackTrace();
         }
