@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -34,9 +35,9 @@ public class NetWorkReceiver extends BroadcastReceiver {
             // The cellular listener of an earlier broadcast stops, so that only one ever reports.
             mTelephonyManager.listen(phoneStatListener, PhoneStateListener.LISTEN_NONE);
         }
-        // Type codes come from NetUtil.getNetWorkType. 1 and -1 read the Wi-Fi RSSI, and 0 waits
-        // for cellular signal callbacks. Any other value reports nothing.
-        if(netWorkType == 1 || netWorkType == -1){
+        // Type codes come from NetUtil.getNetWorkType. Wi-Fi and -1 (none connected) read the Wi-Fi
+        // RSSI, and mobile waits for cellular signal callbacks. Any other value reports nothing.
+        if(netWorkType == ConnectivityManager.TYPE_WIFI || netWorkType == -1){
             Context applicationContext = mContext.getApplicationContext();
             WifiManager wifiManager = (WifiManager) applicationContext.getSystemService(Context.WIFI_SERVICE);
             @SuppressLint("MissingPermission") WifiInfo connectionInfo = wifiManager.getConnectionInfo();
@@ -46,7 +47,7 @@ public class NetWorkReceiver extends BroadcastReceiver {
                 // gives (-65+113)/2 = 24.
                 onNetWorkChangeListener.getNetStrength(dbm2asu(rssi));
             }
-        }else if(netWorkType == 0){
+        }else if(netWorkType == ConnectivityManager.TYPE_MOBILE){
             mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             phoneStatListener = new PhoneStatListener();
             // Strength is delivered later through onSignalStrengthsChanged, not during this
