@@ -31,11 +31,11 @@ public class CharReader {
     }
 
     void fillBuffer() throws IOException {
-        int lIndex = reader.read(buffer);
+        int count = reader.read(buffer);
         // At end of stream pos and size stay as they were, so hasMore reports false.
-        if (lIndex != -1) {
+        if (count != -1) {
             pos = 0;
-            size = lIndex;
+            size = count;
         }
     }
 
